@@ -32,7 +32,6 @@ class MenuBarFrame extends Frame
   public boolean action(Event evt, Object arg)
    {
      if (!(evt.target instanceof MenuItem)) return false;
-     boolean action_done = false;
 
     // arg is the selected item's label, compared by reference to the label literals above
     if      (arg == "Read data")
@@ -60,7 +59,6 @@ class MenuBarFrame extends Frame
       System.exit(0);
      }
     repaint();
-    action_done = true;
-    return action_done;
+    return true;
    }
  }
